@@ -72,7 +72,7 @@ this.state = 1;
 _phone = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 // Once the user has chosen to rate, the flag stays true and every later call goes straight to the
 // end state.
-_valoracionrealizada = BA.ObjectToBoolean(parent.mostCurrent._vp._store.Get((Object)("m00ValoracionRealizada"),(Object)(false)));
+_valoracionrealizada = BA.ObjectToBoolean(parent.mostCurrent._vp._store._get("m00ValoracionRealizada",(Object)(false)));
 break;
 
 case 1:
@@ -86,7 +86,7 @@ case 3:
 this.state = 4;
 // If no date is stored yet, the default is today, so the first call counts as a same-day call and
 // the date is not written.
-parent.mostCurrent._vp._pendingtext = BA.ObjectToString(parent.mostCurrent._vp._store.Get((Object)("m00FechaHoy"),(Object)(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))));
+parent.mostCurrent._vp._pendingtext = BA.ObjectToString(parent.mostCurrent._vp._store._get("m00FechaHoy",(Object)(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))));
 break;
 
 case 4:
@@ -109,7 +109,7 @@ case 8:
 this.state = 9;
 parent.mostCurrent._vp._pendingcount = (int) (1);
 // A new day restarts the count at 1 and saves today's date for the next comparison.
-parent.mostCurrent._vp._store.Put((Object)("m00FechaHoy"),(Object)(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
+parent.mostCurrent._vp._store._put("m00FechaHoy",(Object)(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
 break;
 
 case 9:
@@ -124,7 +124,7 @@ case 11:
 this.state = 12;
 _result = (int) (0);
 // Msgbox2 blocks until the user answers and returns a DialogResponse value.
-_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(parent.mostCurrent._vp._localizer.Translate("Si te gusta esta aplicación y crees que es útil, califícala para apoyarnos")+"."),BA.ObjectToCharSequence(parent.mostCurrent._vp._localizer.Translate("¿Te gusta esta aplicación?")),parent.mostCurrent._vp._localizer.Translate("Apoyar"),parent.mostCurrent._vp._localizer.Translate("En otro momento"),"",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"icono_aviso.png").getObject()),_ba);
+_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(parent.mostCurrent._vp._localizer._localize("Si te gusta esta aplicación y crees que es útil, califícala para apoyarnos")+"."),BA.ObjectToCharSequence(parent.mostCurrent._vp._localizer._localize("¿Te gusta esta aplicación?")),parent.mostCurrent._vp._localizer._localize("Apoyar"),parent.mostCurrent._vp._localizer._localize("En otro momento"),"",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"icono_aviso.png").getObject()),_ba);
 break;
 
 case 12:
@@ -140,7 +140,7 @@ case 14:
 this.state = 17;
 // The flag is saved before the store page opens, so the prompt never appears again even if the
 // browser fails to start.
-parent.mostCurrent._vp._store.Put((Object)("m00ValoracionRealizada"),(Object)(anywheresoftware.b4a.keywords.Common.True));
+parent.mostCurrent._vp._store._put("m00ValoracionRealizada",(Object)(anywheresoftware.b4a.keywords.Common.True));
 anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA, (Object)(_phone.OpenBrowser(BA.ObjectToString(parent.mostCurrent._vp._ruta_tienda_apps))));
 // Waits 5 seconds, then resumes at state 20 so the thanks toast shows after the store page is on
 // screen.
@@ -149,12 +149,12 @@ this.state = 20;
 return;
 case 20:
 this.state = 17;
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(parent.mostCurrent._vp._localizer.Translate("Gracias por valorar esta aplicación")),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(parent.mostCurrent._vp._localizer._localize("Gracias por valorar esta aplicación")),anywheresoftware.b4a.keywords.Common.True);
 break;
 
 case 16:
 this.state = 17;
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(parent.mostCurrent._vp._localizer.Translate("Gracias")),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(parent.mostCurrent._vp._localizer._localize("Gracias")),anywheresoftware.b4a.keywords.Common.True);
 break;
 
 case 17:
@@ -347,20 +347,20 @@ return _s;
 public static String  _sendreportbyemail(anywheresoftware.b4a.BA _ba,String _titulo,String _datos) throws Exception{
 String _version = "";
 String _txt = "";
-_version = anywheresoftware.b4a.keywords.Common.Application.getLabelName()+" | "+mostCurrent._vp._localizer.Translate("Versión")+" "+anywheresoftware.b4a.keywords.Common.Application.getVersionName();
+_version = anywheresoftware.b4a.keywords.Common.Application.getLabelName()+" | "+mostCurrent._vp._localizer._localize("Versión")+" "+anywheresoftware.b4a.keywords.Common.Application.getVersionName();
 try {
 _txt = _datos+anywheresoftware.b4a.keywords.Common.CRLF+_version;
 // SENDTO with a mailto URI limits the chooser to email apps. If no activity can handle it,
 // StartActivity throws and the catch shows the message instead.
 _intent.Initialize("android.intent.action.SENDTO","mailto:"+"support@mail.example");
-_intent.PutExtra("android.intent.extra.SUBJECT",(Object)(mostCurrent._vp._localizer.Translate("Incluir datos luminaria en app")+" - "+_titulo));
+_intent.PutExtra("android.intent.extra.SUBJECT",(Object)(mostCurrent._vp._localizer._localize("Incluir datos luminaria en app")+" - "+_titulo));
 _intent.PutExtra("android.intent.extra.TEXT",(Object)(_txt));
-_intent.WrapAsIntentChooser(mostCurrent._vp._localizer.Translate("Enviar datos luminaria")+"...");
+_intent.WrapAsIntentChooser(mostCurrent._vp._localizer._localize("Enviar datos luminaria")+"...");
 anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,(Object)(_intent.getObject()));
  } 
        catch (Exception e) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
-anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(mostCurrent._vp._localizer.Translate("No se ha localizado el correo electrónico")+".\n\n"+mostCurrent._vp._localizer.Translate("No se ha podido enviar el informe")+"."),BA.ObjectToCharSequence(mostCurrent._vp._nombre_programa),_ba.processBA != null ? _ba.processBA : _ba);
+anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(mostCurrent._vp._localizer._localize("No se ha localizado el correo electrónico")+".\n\n"+mostCurrent._vp._localizer._localize("No se ha podido enviar el informe")+"."),BA.ObjectToCharSequence(mostCurrent._vp._nombre_programa),_ba.processBA != null ? _ba.processBA : _ba);
  }
 return "";
 }

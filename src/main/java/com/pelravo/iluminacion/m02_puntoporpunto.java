@@ -492,11 +492,11 @@ double _altura = 0;
 double _ancho = 0;
 double _angulo = 0;
 _altura = 0;
-if (m01_funciones._isvalidnumber(mostCurrent.activityBA,mostCurrent._edtalturaluminaria,false)) {
+if (m01_funciones._validnumberedittext(mostCurrent.activityBA,mostCurrent._edtalturaluminaria,false)) {
 _altura = Double.parseDouble(mostCurrent._edtalturaluminaria.getText());
  };
 _ancho = 0;
-if (m01_funciones._isvalidnumber(mostCurrent.activityBA,mostCurrent._edtanchoplano,false)) {
+if (m01_funciones._validnumberedittext(mostCurrent.activityBA,mostCurrent._edtanchoplano,false)) {
 _ancho = Double.parseDouble(mostCurrent._edtanchoplano.getText());
  };
 if (_altura>0 && _ancho>0) {
@@ -520,23 +520,23 @@ double _grados = 0;
 double _alturaluminaria = 0;
 double _fmantenimiento = 0;
 _intensidad = 0;
-if (m01_funciones._isvalidnumber(mostCurrent.activityBA,mostCurrent._edtintensidadflujoreal,false)) {
+if (m01_funciones._validnumberedittext(mostCurrent.activityBA,mostCurrent._edtintensidadflujoreal,false)) {
 _intensidad = Double.parseDouble(mostCurrent._edtintensidadflujoreal.getText());
  };
 _angulo = 0;
 _grados = 0;
-if (m01_funciones._isvalidnumber(mostCurrent.activityBA,mostCurrent._edtangulorayo,false)) {
+if (m01_funciones._validnumberedittext(mostCurrent.activityBA,mostCurrent._edtangulorayo,false)) {
 _grados = Double.parseDouble(mostCurrent._edtangulorayo.getText());
 // Converts degrees to radians for Common.Cos and Common.Sin. For example, 26.18° becomes about
 // 0.457 rad.
 _angulo = Common.PI*_grados/(double)180;
  };
 _alturaluminaria = 0;
-if (m01_funciones._isvalidnumber(mostCurrent.activityBA,mostCurrent._edtalturaluminaria,false)) {
+if (m01_funciones._validnumberedittext(mostCurrent.activityBA,mostCurrent._edtalturaluminaria,false)) {
 _alturaluminaria = Double.parseDouble(mostCurrent._edtalturaluminaria.getText());
  };
 _fmantenimiento = 0;
-if (m01_funciones._isvalidnumber(mostCurrent.activityBA,mostCurrent._edtcmantenimiento,false)) {
+if (m01_funciones._validnumberedittext(mostCurrent.activityBA,mostCurrent._edtcmantenimiento,false)) {
 _fmantenimiento = Double.parseDouble(mostCurrent._edtcmantenimiento.getText());
  };
 if (_intensidad>0 && _grados>0 && _alturaluminaria>0 && _fmantenimiento>0) {
@@ -567,11 +567,11 @@ public static String  _aa_calcularireal() throws Exception{
 double _intensidadmax = 0;
 double _flujo = 0;
 _flujo = 0;
-if (m01_funciones._isvalidnumber(mostCurrent.activityBA,mostCurrent._edtflujoluminarias,false)) {
+if (m01_funciones._validnumberedittext(mostCurrent.activityBA,mostCurrent._edtflujoluminarias,false)) {
 _flujo = Double.parseDouble(mostCurrent._edtflujoluminarias.getText());
  };
 _intensidadmax = 0;
-if (m01_funciones._isvalidnumber(mostCurrent.activityBA,mostCurrent._edtintensidadflujomax,false)) {
+if (m01_funciones._validnumberedittext(mostCurrent.activityBA,mostCurrent._edtintensidadflujomax,false)) {
 _intensidadmax = Double.parseDouble(mostCurrent._edtintensidadflujomax.getText());
  };
 // Both values must be above 0. With the defaults this gives 2000 × 309 / 1000 = 618.
@@ -600,6 +600,7 @@ vp._store._put(_screenkeyprefix+"edtAlturaLuminaria",(Object)(mostCurrent._edtal
 vp._store._put(_screenkeyprefix+"edtAnchoPlano",(Object)(mostCurrent._edtanchoplano.getText()));
 vp._store._put(_screenkeyprefix+"edtFlujoLuminarias",(Object)(mostCurrent._edtflujoluminarias.getText()));
 vp._store._put(_screenkeyprefix+"edtIntensidadFlujoMax",(Object)(mostCurrent._edtintensidadflujomax.getText()));
+vp._store._put(_screenkeyprefix+"edtCmantenimiento",(Object)(mostCurrent._edtcmantenimiento.getText()));
 return "";
 }
 public static String  _aa_mostrarborrarx() throws Exception{
@@ -910,7 +911,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _edtalturaluminaria_enterpressed() throws Exception{
-m01_funciones._focusandselectend(mostCurrent.activityBA,mostCurrent._edtanchoplano);
+m01_funciones._requestfocusandmovetoend(mostCurrent.activityBA,mostCurrent._edtanchoplano);
 return "";
 }
 /**
@@ -939,7 +940,7 @@ _clearresults();
 return "";
 }
 public static String  _edtanchoplano_enterpressed() throws Exception{
-m01_funciones._focusandselectend(mostCurrent.activityBA,mostCurrent._edtflujoluminarias);
+m01_funciones._requestfocusandmovetoend(mostCurrent.activityBA,mostCurrent._edtflujoluminarias);
 return "";
 }
 public static String  _edtanchoplano_textchanged(String _old,String _new) throws Exception{
@@ -957,6 +958,16 @@ mostCurrent._edtanchoplano.setText(BA.ObjectToCharSequence(_old));
 mostCurrent._edtanchoplano.setSelectionStart(mostCurrent._edtanchoplano.getText().length());
  };
 _clearresults();
+return "";
+}
+/**
+ * Enter in the last input of the chain computes the results: angle and real intensity first, as the
+ * illuminance reads them from their fields.
+ */
+public static String  _edtcmantenimiento_enterpressed() throws Exception{
+_aa_calcularangulo();
+_aa_calcularireal();
+_aa_calculariluminacion();
 return "";
 }
 public static String  _edtcmantenimiento_textchanged(String _old,String _new) throws Exception{
@@ -978,7 +989,7 @@ _clearresults();
 return "";
 }
 public static String  _edtflujoluminarias_enterpressed() throws Exception{
-m01_funciones._focusandselectend(mostCurrent.activityBA,mostCurrent._edtintensidadflujomax);
+m01_funciones._requestfocusandmovetoend(mostCurrent.activityBA,mostCurrent._edtintensidadflujomax);
 return "";
 }
 public static String  _edtflujoluminarias_textchanged(String _old,String _new) throws Exception{
@@ -996,7 +1007,7 @@ _clearresults();
 return "";
 }
 public static String  _edtintensidadflujomax_enterpressed() throws Exception{
-m01_funciones._focusandselectend(mostCurrent.activityBA,mostCurrent._edtcmantenimiento);
+m01_funciones._requestfocusandmovetoend(mostCurrent.activityBA,mostCurrent._edtcmantenimiento);
 return "";
 }
 public static String  _edtintensidadflujomax_textchanged(String _old,String _new) throws Exception{
@@ -1114,19 +1125,19 @@ _lbl = new LabelWrapper();
 _lbl = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(_lbl, (TextView)(Common.Sender(mostCurrent.activityBA)));
 switch (BA.switchObjectToInt(_lbl.getTag(),(Object)("AlturaLuminaria"),(Object)("AnchoPlano"),(Object)("FlujoLuminarias"),(Object)("IntensidadFlujoMax"),(Object)("Cmantenimiento"))) {
 case 0: {
-m01_funciones._cleartextandshowkeyboard(mostCurrent.activityBA,mostCurrent._edtalturaluminaria);
+m01_funciones._settextandshowkeyboard(mostCurrent.activityBA,mostCurrent._edtalturaluminaria);
  break; }
 case 1: {
-m01_funciones._cleartextandshowkeyboard(mostCurrent.activityBA,mostCurrent._edtanchoplano);
+m01_funciones._settextandshowkeyboard(mostCurrent.activityBA,mostCurrent._edtanchoplano);
  break; }
 case 2: {
-m01_funciones._cleartextandshowkeyboard(mostCurrent.activityBA,mostCurrent._edtflujoluminarias);
+m01_funciones._settextandshowkeyboard(mostCurrent.activityBA,mostCurrent._edtflujoluminarias);
  break; }
 case 3: {
-m01_funciones._cleartextandshowkeyboard(mostCurrent.activityBA,mostCurrent._edtintensidadflujomax);
+m01_funciones._settextandshowkeyboard(mostCurrent.activityBA,mostCurrent._edtintensidadflujomax);
  break; }
 case 4: {
-m01_funciones._cleartextandshowkeyboard(mostCurrent.activityBA,mostCurrent._edtcmantenimiento);
+m01_funciones._settextandshowkeyboard(mostCurrent.activityBA,mostCurrent._edtcmantenimiento);
  break; }
 default:
  break;

@@ -473,7 +473,7 @@ public static String decodeString(byte[] data, int seed) throws Exception {
 }
 
 public static String _aa_guardaridioma() throws Exception{
-vp._kvs._put("Main_"+"Idioma",vp._idioma_siglas);
+vp._store._put("Main_"+"Idioma",vp._idioma_siglas);
 return "";
 }
 public static String  _aa_ubicarcontroles() throws Exception{
@@ -564,8 +564,8 @@ case 6:
 this.state = 7;
 parent.mostCurrent.csBuilder.Initialize().Bold().Append(BA.ObjectToCharSequence(vp._localizer._localize("Google Play Store: error desconocido")+"\n\n")).Pop();
 parent.mostCurrent.csBuilder.Append(BA.ObjectToCharSequence(vp._localizer._localize("Ha ocurrido un error. Por favor, descargue otra vez la aplicación desde Play Store"))).PopAll();
-Common.Msgbox2Async(BA.ObjectToCharSequence(parent.mostCurrent.csBuilder.getObject()),BA.ObjectToCharSequence(vp._nombre_programa),"","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null),processBA,false);
-Common.WaitFor("", processBA, this, null);
+Common.Msgbox2Async(BA.ObjectToCharSequence(parent.mostCurrent.csBuilder.getObject()),BA.ObjectToCharSequence(vp._nombre_programa),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null),processBA,false);
+Common.WaitFor("msgbox_result", processBA, this, null);
 this.state = 20;
 return;
 case 20:
@@ -593,7 +593,7 @@ this.state = 11;
 
 case 11:
 this.state = 18;
-if (m01_funciones.getSignatureSha1(mostCurrent.activityBA).equals("") == false) { 
+if (m01_funciones._getsignaturesha1(mostCurrent.activityBA).equals("") == false) { 
 this.state = 13;
 ;}
  if (true) break;
@@ -602,8 +602,8 @@ case 13:
 this.state = 14;
 parent.mostCurrent.csBuilder.Initialize().Append(BA.ObjectToCharSequence(vp._localizer._localize("Verificación de seguridad")+"\n\n")).Bold().Pop();
 parent.mostCurrent.csBuilder.Append(BA.ObjectToCharSequence(vp._localizer._localize("No se ha podido realizar una comprobación de seguridad, descargue la aplicación desde Play Store"))).PopAll();
-Common.Msgbox2Async(BA.ObjectToCharSequence(parent.mostCurrent.csBuilder.getObject()),BA.ObjectToCharSequence(vp._nombre_programa),"","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null),processBA,false);
-Common.WaitFor("", processBA, this, null);
+Common.Msgbox2Async(BA.ObjectToCharSequence(parent.mostCurrent.csBuilder.getObject()),BA.ObjectToCharSequence(vp._nombre_programa),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null),processBA,false);
+Common.WaitFor("msgbox_result", processBA, this, null);
 this.state = 21;
 return;
 case 21:
@@ -639,7 +639,7 @@ this.state = -1;
 ;
 parent.mostCurrent.interstitialAd.Initialize(mostCurrent.activityBA,"",vp._id_intersticial);
 parent.mostCurrent.interstitialAd.LoadAd();
-vp._indice = m01_funciones._obtenerindice(mostCurrent.activityBA);
+vp._index = m01_funciones._getscreenadjusteddip(mostCurrent.activityBA);
 starter._analytics.SendEvent("login",Common.createMap(new Object[] {(Object)("additional parameter"),(Object)(100)}));
 _aa_ubicarcontroles();
 if (true) break;
@@ -700,7 +700,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 if (vp._descargada_google_play==Common.False) { 
 mostCurrent._activity.Finish();};
-if ((starter._consentmanager.getConsentState()).equals(starter._consentmanager.STATE_UNKNOWN)) { 
+if ((starter._consent.getConsentState()).equals(starter._consent.STATE_UNKNOWN)) { 
 Common.CallSubDelayed(processBA,main.getObject(),"ConsentStateAvailable");
  };
 return "";
@@ -797,7 +797,7 @@ return;
 
 case 0:
 this.state = 1;
-_consent = starter._consentmanager;
+_consent = starter._consent;
 if (true) break;
 
 case 1:
@@ -818,7 +818,7 @@ case 13:
 this.state = 4;
 _dialogpanel = (PanelWrapper) result[0];
 ;
-_dialogpanel.LoadLayout("",mostCurrent.activityBA);
+_dialogpanel.LoadLayout("AdmobConsent",mostCurrent.activityBA);
 parent.mostCurrent.csBuilder.Initialize().Image(Common.LoadBitmap(File.getDirAssets(),"icono_aviso.png").getObject(),Common.DipToCurrent((int) (32)),Common.DipToCurrent((int) (32)),Common.False).Append(BA.ObjectToCharSequence("  ")).Typeface(vp._primarytypeface.getObject()).VerticalAlign(-Common.DipToCurrent((int) (4))).Append(BA.ObjectToCharSequence(B4AApplication.getLabelName())).PopAll();
 parent.mostCurrent._lblappname.setText(BA.ObjectToCharSequence(parent.mostCurrent.csBuilder.getObject()));
 parent.mostCurrent._lblinfo1.setText(BA.ObjectToCharSequence(vp._localizer._localize("Nos preocupamos por su privacidad y seguridad de datos. Mantenemos esta aplicación gratuita mostrando anuncios.")));
@@ -892,7 +892,7 @@ if (true) break;
     }
 }
 public static String  _cu_click() throws Exception{
-Common.StartActivity(processBA,"");
+Common.StartActivity(processBA,"m03_CU");
 if (mostCurrent.interstitialAd.getReady()) { 
 mostCurrent.interstitialAd.Show();
  };
@@ -922,14 +922,14 @@ _infoadicional = _infoadicional+vp._localizer._localize("")+": "+BA.ObjectToStri
 _infoadicional = _infoadicional+vp._localizer._localize("Nivel de API")+": "+BA.NumberToString(_sdk.getSdkVersion())+"\n";
 _infoadicional = _infoadicional+vp._localizer._localize("App")+": "+B4AApplication.getLabelName()+"\n";
 _infoadicional = _infoadicional+vp._localizer._localize("Versión App")+": "+B4AApplication.getVersionName()+"\n";
-_infoadicional = _infoadicional+vp._localizer._localize("Tamaño pantalla")+": "+BA.NumberToString(Common.Round2(m01_funciones.getScreenDiagonalInches(mostCurrent.activityBA),(int) (2)))+"\""+"\n";
+_infoadicional = _infoadicional+vp._localizer._localize("Tamaño pantalla")+": "+BA.NumberToString(Common.Round2(m01_funciones._getscreendiagonalinches(mostCurrent.activityBA),(int) (2)))+"\""+"\n";
 _infoadicional = _infoadicional+vp._localizer._localize("Densidad")+": "+BA.NumberToString(Common.Round2(Common.Density,(int) (1)))+"\n";
 _infoadicional = _infoadicional+vp._localizer._localize("DPI")+": "+BA.ObjectToString(_r.GetField("densityDpi"))+"\n";
 _infoadicional = _infoadicional+vp._localizer._localize("Resolución")+": "+BA.NumberToString(Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width)+""+BA.NumberToString(Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height)+"";
 _mensaje = _infoadicional+vp._localizer._localize("Introduzca sus comentarios aquí")+":"+"\n";
 try {
 _emailintent = new IntentWrapper();
-_emailintent.Initialize("android.intent.action.SENDTO","");
+_emailintent.Initialize("android.intent.action.SENDTO","mailto:"+"support@mail.example");
 _emailintent.PutExtra("android.intent.extra.SUBJECT",(Object)(vp._localizer._localize("Informe")+" - "+B4AApplication.getLabelName()));
 _emailintent.PutExtra("android.intent.extra.TEXT",(Object)(_mensaje));
 _emailintent.WrapAsIntentChooser(vp._localizer._localize("Enviar informe")+"...");
@@ -946,7 +946,7 @@ IntentWrapper _emailintent = null;
 
 try {
 _emailintent = new IntentWrapper();
-_emailintent.Initialize("android.intent.action.SENDTO","");
+_emailintent.Initialize("android.intent.action.SENDTO","mailto:"+"support@mail.example");
 _emailintent.PutExtra("android.intent.extra.SUBJECT",(Object)(vp._localizer._localize("Errores de traducción")+" - "+B4AApplication.getLabelName()));
 _emailintent.PutExtra("android.intent.extra.TEXT",(Object)(vp._localizer._localize("Introduzca sus comentarios aquí")+":"));
 _emailintent.WrapAsIntentChooser(vp._localizer._localize("Errores de traducción")+"...");
@@ -1194,73 +1194,73 @@ if (true) break;
 case 32:
 this.state = 55;
 vp._idioma_en = Common.True;
-vp._idioma_siglas = "";
+vp._idioma_siglas = "en";
  if (true) break;
 
 case 34:
 this.state = 55;
 vp._idioma_es = Common.True;
-vp._idioma_siglas = "";
+vp._idioma_siglas = "es";
  if (true) break;
 
 case 36:
 this.state = 55;
 vp._idioma_pt = Common.True;
-vp._idioma_siglas = "";
+vp._idioma_siglas = "pt";
  if (true) break;
 
 case 38:
 this.state = 55;
 vp._idioma_fr = Common.True;
-vp._idioma_siglas = "";
+vp._idioma_siglas = "fr";
  if (true) break;
 
 case 40:
 this.state = 55;
 vp._idioma_de = Common.True;
-vp._idioma_siglas = "";
+vp._idioma_siglas = "de";
  if (true) break;
 
 case 42:
 this.state = 55;
 vp._idioma_it = Common.True;
-vp._idioma_siglas = "";
+vp._idioma_siglas = "it";
  if (true) break;
 
 case 44:
 this.state = 55;
 vp._idioma_el = Common.True;
-vp._idioma_siglas = "";
+vp._idioma_siglas = "el";
  if (true) break;
 
 case 46:
 this.state = 55;
 vp._idioma_hi = Common.True;
-vp._idioma_siglas = "";
+vp._idioma_siglas = "hi";
  if (true) break;
 
 case 48:
 this.state = 55;
 vp._idioma_pl = Common.True;
-vp._idioma_siglas = "";
+vp._idioma_siglas = "pl";
  if (true) break;
 
 case 50:
 this.state = 55;
 vp._idioma_tr = Common.True;
-vp._idioma_siglas = "";
+vp._idioma_siglas = "tr";
  if (true) break;
 
 case 52:
 this.state = 55;
 vp._idioma_nl = Common.True;
-vp._idioma_siglas = "";
+vp._idioma_siglas = "nl";
  if (true) break;
 
 case 54:
 this.state = 55;
 vp._idioma_ru = Common.True;
-vp._idioma_siglas = "";
+vp._idioma_siglas = "ru";
  if (true) break;
 
 case 55:
@@ -1294,7 +1294,7 @@ ConsentManager _manager = null;
 
 _arb = new AdViewWrapper.AdRequestBuilderWrapper();
 _arb.Initialize();
-_manager = starter._consentmanager;
+_manager = starter._consent;
 if (_manager.getIsRequestLocationInEeaOrUnknown()) {
 if ((_manager.getConsentState()).equals(_manager.STATE_NON_PERSONALIZED)) {
 _arb.NonPersonalizedAds();
@@ -1319,7 +1319,7 @@ Common.StartActivity(processBA,new Phone.PhoneIntents().OpenBrowser(_url));
 return "";
 }
 public static String  _privacidad_click() throws Exception{
-starter._consentmanager.setConsentState(starter._consentmanager.STATE_UNKNOWN);
+starter._consent.setConsentState(starter._consent.STATE_UNKNOWN);
 _consentstateavailable();
 return "";
 }

@@ -15,11 +15,11 @@ import java.util.Arrays;
  * Variables globales, colores, tipografías y tablas de reflexiones
  * compartidas por la aplicación.
  */
-public class LightingConstants extends Object {
-	private static LightingConstants mostCurrent = new LightingConstants();
-	public static keyvaluestore store = null;
-	public static int pendingCount = 0;
-	public static String pendingText = "";
+public class vp extends Object {
+	private static vp mostCurrent = new vp();
+	public static keyvaluestore _store = null;
+	public static int _pendingcount = 0;
+	public static String _pendingtext = "";
 	public static boolean pendingFlag = false;
 	public static int _alto_toolbar = 0;
 	public static int _alto_pantalla = 0;
@@ -29,7 +29,7 @@ public class LightingConstants extends Object {
 	public static String _id_banner = "";
 	public static String _nombre_programa = "";
 	public static boolean _descargada_google_play = false;
-	public static localizator _localize = null;
+	public static localizator _localizer = null;
 	public static String _idioma_siglas = "";
 	public static boolean _idioma_es = false;
 	public static boolean _idioma_en = false;
@@ -49,10 +49,10 @@ public class LightingConstants extends Object {
 	public static int _color_advertencia = 0;
 	public static int _color_candado = 0;
 	public static String _currenttag = "";
-	public static TypefaceWrapper _primary_typeface = null;
-	public static TypefaceWrapper _secondary_typeface = null;
+	public static TypefaceWrapper _primarytypeface = null;
+	public static TypefaceWrapper _secondarytypeface = null;
 	public static int _index = 0;
-	public static int _timeout = 0;
+	public static int _timeoutseconds = 0;
 	public static double _ra = 0;
 	public static double _rb = 0;
 	public static boolean _flag = false;
@@ -105,28 +105,28 @@ final int step1 = 1;
 final int limit1 = (int) (10);
 _i = (int) (1) ;
 for (;_i <= limit1 ;_i = _i + step1 ) {
-store.remove(_key+""+BA.NumberToString(_i)+"");
-store.remove(_key+""+BA.NumberToString(_i)+"");
-store.remove(_key+""+BA.NumberToString(_i)+"");
-store.remove(_key+""+BA.NumberToString(_i)+"");
-store.remove(_key+""+BA.NumberToString(_i)+"");
-store.remove(_key+""+BA.NumberToString(_i)+"");
-store.remove(_key+""+BA.NumberToString(_i)+"");
-store.remove(_key+""+BA.NumberToString(_i)+"");
-store.remove(_key+""+BA.NumberToString(_i)+"");
+_store._remove(_key+"Indice"+BA.NumberToString(_i)+"");
+_store._remove(_key+"CU_T70_P50_"+BA.NumberToString(_i)+"");
+_store._remove(_key+"CU_T70_P30_"+BA.NumberToString(_i)+"");
+_store._remove(_key+"CU_T70_P10_"+BA.NumberToString(_i)+"");
+_store._remove(_key+"CU_T50_P50_"+BA.NumberToString(_i)+"");
+_store._remove(_key+"CU_T50_P30_"+BA.NumberToString(_i)+"");
+_store._remove(_key+"CU_T50_P10_"+BA.NumberToString(_i)+"");
+_store._remove(_key+"CU_T30_P30_"+BA.NumberToString(_i)+"");
+_store._remove(_key+"CU_T30_P10_"+BA.NumberToString(_i)+"");
  }
 };
 return "";
 }
 	public static String  _borrar_datos_luminaria(BA ba,String _key) throws Exception{
-store.remove(_key+"");
-store.remove(_key+"");
-store.remove(_key+"");
-store.remove(_key+"");
+_store._remove(_key+"DatoLuminaria1");
+_store._remove(_key+"DatoLuminaria2");
+_store._remove(_key+"DatoLuminaria3");
+_store._remove(_key+"DatoLuminaria4");
 return "";
 }
 	public static String  _cargo_constantes(BA ba) throws Exception{
-_ruta_tienda_apps = ""+B4AApplication.getPackageName();
+_ruta_tienda_apps = "https://play.google.com/store/apps/details?id="+B4AApplication.getPackageName();
 _id_intersticial = "";
 _id_banner = "";
 _aa_dimensionespantalla(ba);
@@ -139,7 +139,7 @@ _reflexiones_techo_30(ba,_currentkey);
 _rawl.Initialize();
 _rawl.Add((Object)(_currentkey));
 _val.Initialize();
-_val.AddAll((List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(store.convertList("",_rawl.getObject()))));
+_val.AddAll((List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_store._convertlist("",_rawl.getObject()))));
 return "";
 }
 	public static String  _cargo_mapas(BA ba) throws Exception{
@@ -147,16 +147,16 @@ _mapas_reflexiones(ba,_currentkey);
 return "";
 }
 	public static String  _cargo_variables(BA ba) throws Exception{
-_reflexiones_70_50_30 = new String[]{_localize.localize(""),_localize.localize(""),_localize.localize("")};
-_reflexiones_30_10 = new String[]{_localize.localize(""),_localize.localize("")};
+_reflexiones_70_50_30 = new String[]{_localizer._localize(""),_localizer._localize(""),_localizer._localize("")};
+_reflexiones_30_10 = new String[]{_localizer._localize(""),_localizer._localize("")};
 _currentkey = "";
 return "";
 }
 	public static String  _datos_luminaria(BA ba,String _key) throws Exception{
-store.put(_key+"",1);
-store.put(_key+"",1);
-store.put(_key+"",2000);
-store.put(_key+"",50);
+_store._put(_key+"DatoLuminaria1",1);
+_store._put(_key+"DatoLuminaria2",1);
+_store._put(_key+"DatoLuminaria3",2000);
+_store._put(_key+"DatoLuminaria4",50);
 return "";
 }
 	public static String  _mapas_reflexiones(BA ba,String _key) throws Exception{
@@ -174,26 +174,26 @@ final int step10 = 1;
 final int limit10 = (int) (10);
 _i = (int) (1) ;
 for (;_i <= limit10 ;_i = _i + step10 ) {
-_map_t70_p50.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(store.get(_key+""+BA.NumberToString(_i)+"")));
-_map_t70_p30.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(store.get(_key+""+BA.NumberToString(_i)+"")));
-_map_t70_p10.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(store.get(_key+""+BA.NumberToString(_i)+"")));
-_map_t50_p50.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(store.get(_key+""+BA.NumberToString(_i)+"")));
-_map_t50_p30.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(store.get(_key+""+BA.NumberToString(_i)+"")));
-_map_t50_p10.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(store.get(_key+""+BA.NumberToString(_i)+"")));
-_map_t30_p30.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(store.get(_key+""+BA.NumberToString(_i)+"")));
-_map_t30_p10.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(store.get(_key+""+BA.NumberToString(_i)+"")));
+_map_t70_p50.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(_store._get(_key+"CU_T70_P50_"+BA.NumberToString(_i)+"")));
+_map_t70_p30.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(_store._get(_key+"CU_T70_P30_"+BA.NumberToString(_i)+"")));
+_map_t70_p10.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(_store._get(_key+"CU_T70_P10_"+BA.NumberToString(_i)+"")));
+_map_t50_p50.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(_store._get(_key+"CU_T50_P50_"+BA.NumberToString(_i)+"")));
+_map_t50_p30.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(_store._get(_key+"CU_T50_P30_"+BA.NumberToString(_i)+"")));
+_map_t50_p10.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(_store._get(_key+"CU_T50_P10_"+BA.NumberToString(_i)+"")));
+_map_t30_p30.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(_store._get(_key+"CU_T30_P30_"+BA.NumberToString(_i)+"")));
+_map_t30_p10.Put((Object)(_matrixindexkeys[(int) (_i-1)]),(Object)(_store._get(_key+"CU_T30_P10_"+BA.NumberToString(_i)+"")));
  }
 };
 return "";
 }
 	public static String  _matriz_indices(BA ba,String _key) throws Exception{
-_matrixindexkeys = new String[]{BA.ObjectToString(store.get(_key+"")),BA.ObjectToString(store.get(_key+"")),BA.ObjectToString(store.get(_key+"")),BA.ObjectToString(store.get(_key+"")),BA.ObjectToString(store.get(_key+"")),BA.ObjectToString(store.get(_key+"")),BA.ObjectToString(store.get(_key+"")),BA.ObjectToString(store.get(_key+"")),BA.ObjectToString(store.get(_key+"")),BA.ObjectToString(store.get(_key+""))};
+_matrixindexkeys = new String[]{BA.ObjectToString(_store._get(_key+"Indice1")),BA.ObjectToString(_store._get(_key+"Indice2")),BA.ObjectToString(_store._get(_key+"Indice3")),BA.ObjectToString(_store._get(_key+"Indice4")),BA.ObjectToString(_store._get(_key+"Indice5")),BA.ObjectToString(_store._get(_key+"Indice6")),BA.ObjectToString(_store._get(_key+"Indice7")),BA.ObjectToString(_store._get(_key+"Indice8")),BA.ObjectToString(_store._get(_key+"Indice9")),BA.ObjectToString(_store._get(_key+"Indice10"))};
 return "";
 }
 	public static String  _process_globals() throws Exception{
-store = new keyvaluestore();
-pendingCount = 0;
-pendingText = "";
+_store = new keyvaluestore();
+_pendingcount = 0;
+_pendingtext = "";
 pendingFlag = false;
 _alto_toolbar = Common.DipToCurrent(56);
 _alto_pantalla = 0;
@@ -203,7 +203,7 @@ _id_intersticial = "";
 _id_banner = "";
 _nombre_programa = "";
 _descargada_google_play = false;
-_localize = new localizator();
+_localizer = new localizator();
 _idioma_siglas = "";
 _idioma_es = false;
 _idioma_en = false;
@@ -223,12 +223,12 @@ _color_app = Colors.ARGB(255,220,20,60);
 _color_advertencia = Colors.ARGB(255,255,215,0);
 _color_candado = -7829368;
 _currenttag = "";
-_primary_typeface = new TypefaceWrapper();
-_primary_typeface = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(main.decodeString(new byte[]{},464664)));
-_secondary_typeface = new TypefaceWrapper();
-_secondary_typeface = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(main.decodeString(new byte[]{},970462)));
+_primarytypeface = new TypefaceWrapper();
+_primarytypeface = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(main.decodeString(new byte[]{},464664)));
+_secondarytypeface = new TypefaceWrapper();
+_secondarytypeface = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(main.decodeString(new byte[]{},970462)));
 _index = 0;
-_timeout = 15;
+_timeoutseconds = 15;
 _ra = 0;
 _rb = 0;
 _flag = false;
@@ -260,105 +260,105 @@ _map_t30_p10 = new Map();
 return "";
 }
 	public static String  _reflexiones_techo_30(BA ba,String _key) throws Exception{
-store.put(_key+"",32);
-store.put(_key+"",39);
-store.put(_key+"",43);
-store.put(_key+"",48);
-store.put(_key+"",52);
-store.put(_key+"",56);
-store.put(_key+"",59);
-store.put(_key+"",61);
-store.put(_key+"",63);
-store.put(_key+"",65);
-store.put(_key+"",30);
-store.put(_key+"",37);
-store.put(_key+"",41);
-store.put(_key+"",46);
-store.put(_key+"",50);
-store.put(_key+"",54);
-store.put(_key+"",57);
-store.put(_key+"",59);
-store.put(_key+"",62);
-store.put(_key+"",63);
+_store._put(_key+"CU_T30_P30_1",32);
+_store._put(_key+"CU_T30_P30_2",39);
+_store._put(_key+"CU_T30_P30_3",43);
+_store._put(_key+"CU_T30_P30_4",48);
+_store._put(_key+"CU_T30_P30_5",52);
+_store._put(_key+"CU_T30_P30_6",56);
+_store._put(_key+"CU_T30_P30_7",59);
+_store._put(_key+"CU_T30_P30_8",61);
+_store._put(_key+"CU_T30_P30_9",63);
+_store._put(_key+"CU_T30_P30_10",65);
+_store._put(_key+"CU_T30_P10_1",30);
+_store._put(_key+"CU_T30_P10_2",37);
+_store._put(_key+"CU_T30_P10_3",41);
+_store._put(_key+"CU_T30_P10_4",46);
+_store._put(_key+"CU_T30_P10_5",50);
+_store._put(_key+"CU_T30_P10_6",54);
+_store._put(_key+"CU_T30_P10_7",57);
+_store._put(_key+"CU_T30_P10_8",59);
+_store._put(_key+"CU_T30_P10_9",62);
+_store._put(_key+"CU_T30_P10_10",63);
 return "";
 }
 	public static String  _reflexiones_techo_50(BA ba,String _key) throws Exception{
-store.put(_key+"",35);
-store.put(_key+"",42);
-store.put(_key+"",47);
-store.put(_key+"",52);
-store.put(_key+"",55);
-store.put(_key+"",59);
-store.put(_key+"",62);
-store.put(_key+"",63);
-store.put(_key+"",66);
-store.put(_key+"",67);
-store.put(_key+"",32);
-store.put(_key+"",39);
-store.put(_key+"",44);
-store.put(_key+"",49);
-store.put(_key+"",52);
-store.put(_key+"",57);
-store.put(_key+"",60);
-store.put(_key+"",61);
-store.put(_key+"",64);
-store.put(_key+"",66);
-store.put(_key+"",30);
-store.put(_key+"",37);
-store.put(_key+"",42);
-store.put(_key+"",47);
-store.put(_key+"",50);
-store.put(_key+"",54);
-store.put(_key+"",58);
-store.put(_key+"",60);
-store.put(_key+"",63);
-store.put(_key+"",64);
+_store._put(_key+"CU_T50_P50_1",35);
+_store._put(_key+"CU_T50_P50_2",42);
+_store._put(_key+"CU_T50_P50_3",47);
+_store._put(_key+"CU_T50_P50_4",52);
+_store._put(_key+"CU_T50_P50_5",55);
+_store._put(_key+"CU_T50_P50_6",59);
+_store._put(_key+"CU_T50_P50_7",62);
+_store._put(_key+"CU_T50_P50_8",63);
+_store._put(_key+"CU_T50_P50_9",66);
+_store._put(_key+"CU_T50_P50_10",67);
+_store._put(_key+"CU_T50_P30_1",32);
+_store._put(_key+"CU_T50_P30_2",39);
+_store._put(_key+"CU_T50_P30_3",44);
+_store._put(_key+"CU_T50_P30_4",49);
+_store._put(_key+"CU_T50_P30_5",52);
+_store._put(_key+"CU_T50_P30_6",57);
+_store._put(_key+"CU_T50_P30_7",60);
+_store._put(_key+"CU_T50_P30_8",61);
+_store._put(_key+"CU_T50_P30_9",64);
+_store._put(_key+"CU_T50_P30_10",66);
+_store._put(_key+"CU_T50_P10_1",30);
+_store._put(_key+"CU_T50_P10_2",37);
+_store._put(_key+"CU_T50_P10_3",42);
+_store._put(_key+"CU_T50_P10_4",47);
+_store._put(_key+"CU_T50_P10_5",50);
+_store._put(_key+"CU_T50_P10_6",54);
+_store._put(_key+"CU_T50_P10_7",58);
+_store._put(_key+"CU_T50_P10_8",60);
+_store._put(_key+"CU_T50_P10_9",63);
+_store._put(_key+"CU_T50_P10_10",64);
 return "";
 }
 	public static String  _reflexiones_techo_70(BA ba,String _key) throws Exception{
-store.put(_key+"",35);
-store.put(_key+"",43);
-store.put(_key+"",48);
-store.put(_key+"",53);
-store.put(_key+"",57);
-store.put(_key+"",61);
-store.put(_key+"",64);
-store.put(_key+"",66);
-store.put(_key+"",68);
-store.put(_key+"",69);
-store.put(_key+"",32);
-store.put(_key+"",39);
-store.put(_key+"",45);
-store.put(_key+"",50);
-store.put(_key+"",53);
-store.put(_key+"",57);
-store.put(_key+"",61);
-store.put(_key+"",63);
-store.put(_key+"",66);
-store.put(_key+"",67);
-store.put(_key+"",30);
-store.put(_key+"",37);
-store.put(_key+"",42);
-store.put(_key+"",47);
-store.put(_key+"",50);
-store.put(_key+"",55);
-store.put(_key+"",59);
-store.put(_key+"",61);
-store.put(_key+"",63);
-store.put(_key+"",66);
+_store._put(_key+"CU_T70_P50_1",35);
+_store._put(_key+"CU_T70_P50_2",43);
+_store._put(_key+"CU_T70_P50_3",48);
+_store._put(_key+"CU_T70_P50_4",53);
+_store._put(_key+"CU_T70_P50_5",57);
+_store._put(_key+"CU_T70_P50_6",61);
+_store._put(_key+"CU_T70_P50_7",64);
+_store._put(_key+"CU_T70_P50_8",66);
+_store._put(_key+"CU_T70_P50_9",68);
+_store._put(_key+"CU_T70_P50_10",69);
+_store._put(_key+"CU_T70_P30_1",32);
+_store._put(_key+"CU_T70_P30_2",39);
+_store._put(_key+"CU_T70_P30_3",45);
+_store._put(_key+"CU_T70_P30_4",50);
+_store._put(_key+"CU_T70_P30_5",53);
+_store._put(_key+"CU_T70_P30_6",57);
+_store._put(_key+"CU_T70_P30_7",61);
+_store._put(_key+"CU_T70_P30_8",63);
+_store._put(_key+"CU_T70_P30_9",66);
+_store._put(_key+"CU_T70_P30_10",67);
+_store._put(_key+"CU_T70_P10_1",30);
+_store._put(_key+"CU_T70_P10_2",37);
+_store._put(_key+"CU_T70_P10_3",42);
+_store._put(_key+"CU_T70_P10_4",47);
+_store._put(_key+"CU_T70_P10_5",50);
+_store._put(_key+"CU_T70_P10_6",55);
+_store._put(_key+"CU_T70_P10_7",59);
+_store._put(_key+"CU_T70_P10_8",61);
+_store._put(_key+"CU_T70_P10_9",63);
+_store._put(_key+"CU_T70_P10_10",66);
 return "";
 }
 	public static String  _valores_indices(BA ba,String _key) throws Exception{
-store.put(_key+"",0.5);
-store.put(_key+"",0.7);
-store.put(_key+"",0.9);
-store.put(_key+"",1.1);
-store.put(_key+"",1.4);
-store.put(_key+"",1.8);
-store.put(_key+"",2.3);
-store.put(_key+"",2.8);
-store.put(_key+"",3.5);
-store.put(_key+"",4.5);
+_store._put(_key+"Indice1",0.5);
+_store._put(_key+"Indice2",0.7);
+_store._put(_key+"Indice3",0.9);
+_store._put(_key+"Indice4",1.1);
+_store._put(_key+"Indice5",1.4);
+_store._put(_key+"Indice6",1.8);
+_store._put(_key+"Indice7",2.3);
+_store._put(_key+"Indice8",2.8);
+_store._put(_key+"Indice9",3.5);
+_store._put(_key+"Indice10",4.5);
 return "";
 }
 }

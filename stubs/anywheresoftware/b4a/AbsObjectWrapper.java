@@ -1,0 +1,30 @@
+package anywheresoftware.b4a;
+
+/** Replacement for the B4A runtime's base of every wrapper: holds the wrapped object. */
+public class AbsObjectWrapper<T> {
+	private T object;
+
+	public T getObject() {
+		if (object == null)
+			throw new RuntimeException("Object should first be initialized (" + getClass().getSimpleName() + ").");
+		return object;
+	}
+
+	public T getObjectOrNull() {
+		return object;
+	}
+
+	@SuppressWarnings("unchecked")
+	public void setObject(Object o) {
+		object = (T) o;
+	}
+
+	public boolean IsInitialized() {
+		return object != null;
+	}
+
+	public static <W extends AbsObjectWrapper<?>> W ConvertToWrapper(W wrapper, Object o) {
+		wrapper.setObject(o);
+		return wrapper;
+	}
+}

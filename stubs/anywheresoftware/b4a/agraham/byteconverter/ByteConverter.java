@@ -1,0 +1,11 @@
+package anywheresoftware.b4a.agraham.byteconverter;
+
+/** Replacement for the ByteConverter library. */
+public class ByteConverter {
+	public String HexFromBytes(byte[] bytes) {
+		StringBuilder sb = new StringBuilder();
+		for (byte b : bytes)
+			sb.append(String.format("%02X", b));
+		return sb.toString();
+	}
+}

@@ -1,0 +1,28 @@
+package anywheresoftware.b4a.keywords;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+/** Replacement for the B4A runtime's StringBuilder wrapper. */
+public class StringBuilderWrapper extends AbsObjectWrapper<StringBuilder> {
+	public void Initialize() {
+		setObject(new StringBuilder());
+	}
+
+	public StringBuilderWrapper Append(String s) {
+		getObject().append(s);
+		return this;
+	}
+
+	public StringBuilderWrapper Remove(int start, int end) {
+		getObject().delete(start, end);
+		return this;
+	}
+
+	public int getLength() {
+		return getObject().length();
+	}
+
+	public String ToString() {
+		return getObject().toString();
+	}
+}
