@@ -53,9 +53,13 @@ public class Harness {
 		return c;
 	}
 
+	/** The dialog on top of the screen, or null. */
 	public static AlertDialog dialog() {
-		Dialog d = ShadowDialog.getLatestDialog();
-		return d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : null;
+		java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+		for (int i = shown.size() - 1; i >= 0; i--)
+			if (shown.get(i) instanceof AlertDialog && shown.get(i).isShowing())
+				return (AlertDialog) shown.get(i);
+		return null;
 	}
 
 	/** The views with an id, one line each: id and text. */
