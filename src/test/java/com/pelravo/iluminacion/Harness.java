@@ -44,10 +44,15 @@ public class Harness {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 	}
 
-	/** Creates the starter, then starts the activity and lets it lay out and run Activity_Create. */
-	public static <T extends Activity> ActivityController<T> start(Class<T> activity) throws Exception {
+	/** A new process: the starter service is created and started. */
+	public static void starter() throws Exception {
 		newProcess();
 		Robolectric.buildService(starter.class).create().startCommand(0, 1);
+	}
+
+	/** Creates the starter, then starts the activity and lets it lay out and run Activity_Create. */
+	public static <T extends Activity> ActivityController<T> start(Class<T> activity) throws Exception {
+		starter();
 		ActivityController<T> c = Robolectric.buildActivity(activity).setup();
 		idle();
 		return c;
