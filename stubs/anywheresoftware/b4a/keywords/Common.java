@@ -188,7 +188,7 @@ public class Common {
 			b.setNegativeButton(negative, l);
 	}
 
-	private static AlertDialog show(AlertDialog.Builder b) {
+	public static AlertDialog show(AlertDialog.Builder b) {
 		AlertDialog d = b.create();
 		anywheresoftware.b4a.Msgbox.track(d);
 		d.show();
@@ -199,21 +199,27 @@ public class Common {
 		Msgbox2Async(message, title, "OK", "", "", null, ba, true);
 	}
 
+	/** The buttons that have a text; a tap on one, or a cancel, raises the event with its DialogResponse. */
+	public static void raiseOnAnswer(AlertDialog.Builder b, String positive, String cancel, String negative,
+			final BA ba, final Object[] sender, final String event) {
+		buttons(b, positive, cancel, negative, new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface d, int which) {
+				ba.raiseEventFromUI(sender[0], event, which);
+			}
+		});
+		b.setOnCancelListener(new DialogInterface.OnCancelListener() {
+			public void onCancel(DialogInterface d) {
+				ba.raiseEventFromUI(sender[0], event, DialogResponse.CANCEL);
+			}
+		});
+	}
+
 	/** Raises msgbox_result with the DialogResponse of the button pressed (CANCEL when cancelled). */
 	public static Object Msgbox2Async(CharSequence message, CharSequence title, String positive, String cancel,
 			String negative, CanvasWrapper.BitmapWrapper icon, final BA ba, boolean cancelable) {
 		AlertDialog.Builder b = builder(message, title, icon == null ? null : icon.getObjectOrNull(), ba);
-		final Object[] sender = new Object[1];
-		buttons(b, positive, cancel, negative, new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface d, int which) {
-				ba.raiseEventFromUI(sender[0], "msgbox_result", which);
-			}
-		});
-		b.setCancelable(cancelable).setOnCancelListener(new DialogInterface.OnCancelListener() {
-			public void onCancel(DialogInterface d) {
-				ba.raiseEventFromUI(sender[0], "msgbox_result", DialogResponse.CANCEL);
-			}
-		});
+		Object[] sender = new Object[1];
+		raiseOnAnswer(b.setCancelable(cancelable), positive, cancel, negative, ba, sender, "msgbox_result");
 		sender[0] = show(b);
 		return sender[0];
 	}

@@ -1,13 +1,12 @@
 package anywheresoftware.b4a.agraham.dialogs;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.PanelWrapper;
 
 /** Replacement for the Dialogs library; the app uses its dialog around a panel of its own. */
@@ -27,25 +26,10 @@ public class InputDialog {
 					.setCancelable(cancelable);
 			if (icon != null)
 				b.setIcon(new BitmapDrawable(ba.activity.getResources(), icon));
-			DialogInterface.OnClickListener l = new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface d, int which) {
-					ba.raiseEventFromUI(dialog, "dialog_result", which);
-				}
-			};
-			if (positive.length() > 0)
-				b.setPositiveButton(positive, l);
-			if (cancel.length() > 0)
-				b.setNeutralButton(cancel, l);
-			if (negative.length() > 0)
-				b.setNegativeButton(negative, l);
-			b.setOnCancelListener(new DialogInterface.OnCancelListener() {
-				public void onCancel(DialogInterface d) {
-					ba.raiseEventFromUI(dialog, "dialog_result", DialogInterface.BUTTON_NEUTRAL);
-				}
-			});
-			dialog = b.create();
-			Msgbox.track(dialog);
-			dialog.show();
+			Object[] sender = new Object[1];
+			Common.raiseOnAnswer(b, positive, cancel, negative, ba, sender, "dialog_result");
+			dialog = Common.show(b);
+			sender[0] = dialog;
 			ba.raiseEventFromDifferentThread(dialog, null, 0, "dialog_ready", false, new Object[] { panel });
 			return dialog;
 		}

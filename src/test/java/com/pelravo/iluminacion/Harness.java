@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class Harness {
 	/** Static state lives on between Robolectric tests: clear it as a new process would have it. */
 	public static void newProcess() throws Exception {
+		// the old process's databases are left open, as a killed process leaves them
+		dalvik.system.CloseGuard.setEnabled(false);
 		for (Class<?> c : new Class<?>[] { main.class, starter.class, m02_puntoporpunto.class }) {
 			for (String name : new String[] { "processBA", "mostCurrent", "previousOne", "afterFirstLayout" })
 				set(c, name, null);

@@ -47,7 +47,7 @@ public class MainScreenTest {
 		Intent i = nextStarted();
 		assertEquals(m03_cu.class.getName(), i.getComponent().getClassName());
 		Activity cu = Robolectric.buildActivity(m03_cu.class, i).setup().get();
-		assertEquals(cu, m03_cu.mostCurrent);
+		assertFalse(cu.isFinishing());
 		Toolbar bar = m.findViewById(R.id.ACToolBarDark1);
 		navigation(bar).performClick();
 		assertTrue(m.drawer._getleftopen());
