@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 
 /** Replacement for the B4A runtime's panel: each child at an absolute left, top, width and height. */
 public class BALayout extends ViewGroup {
-	static float deviceScale = 1;
-
+	/** The device's scale, which Common's dip conversions use. */
 	public static void setDeviceScale(float scale) {
-		deviceScale = scale;
+		anywheresoftware.b4a.keywords.Common.Density = scale;
 	}
 
 	public static class LayoutParams extends ViewGroup.MarginLayoutParams {
