@@ -26,6 +26,9 @@ public class AdViewWrapper extends AbsObjectWrapper<View> {
 		public void LoadAd() {
 		}
 
+		public void LoadAd2(Object request) {
+		}
+
 		public boolean getReady() {
 			return false;
 		}
@@ -44,6 +47,10 @@ public class AdViewWrapper extends AbsObjectWrapper<View> {
 		}
 
 		public void NonPersonalizedAds() {
+		}
+
+		public Object Build() {
+			return this;
 		}
 	}
 }

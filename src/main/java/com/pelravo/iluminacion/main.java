@@ -1301,6 +1301,7 @@ _arb.NonPersonalizedAds();
  }else if((_manager.getConsentState()).equals(_manager.STATE_UNKNOWN)) { 
  };
  };
+mostCurrent.interstitialAd.LoadAd2(_arb.Build());
 return "";
 }
 public static String  _politicaprivacidad_click() throws Exception{
