@@ -86,12 +86,12 @@ case 3:
 this.state = 4;
 // If no date is stored yet, the default is today, so the first call counts as a same-day call and
 // the date is not written.
-parent.mostCurrent._vp._pendingtext = BA.ObjectToString(parent.mostCurrent._vp._store._get("m00FechaHoy",(Object)(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))));
+parent.mostCurrent._vp._fecha_guardada = BA.ObjectToString(parent.mostCurrent._vp._store._get("m00FechaHoy",(Object)(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))));
 break;
 
 case 4:
 this.state = 9;
-if ((parent.mostCurrent._vp._pendingtext).equals(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))) { 
+if ((parent.mostCurrent._vp._fecha_guardada).equals(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))) { 
 this.state = 6;
 }else {
 this.state = 8;
@@ -100,14 +100,14 @@ break;
 
 case 6:
 this.state = 9;
-// _pendingcount lives only in memory, while the date is kept in the store, so a restart on the
-// same day starts counting again from 0.
-parent.mostCurrent._vp._pendingcount = (int) (parent.mostCurrent._vp._pendingcount +1);
+// _contador_valoracion lives only in memory, while the date is kept in the store, so a restart on
+// the same day starts counting again from 0.
+parent.mostCurrent._vp._contador_valoracion = (int) (parent.mostCurrent._vp._contador_valoracion +1);
 break;
 
 case 8:
 this.state = 9;
-parent.mostCurrent._vp._pendingcount = (int) (1);
+parent.mostCurrent._vp._contador_valoracion = (int) (1);
 // A new day restarts the count at 1 and saves today's date for the next comparison.
 parent.mostCurrent._vp._store._put("m00FechaHoy",(Object)(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
 break;
@@ -115,7 +115,7 @@ break;
 case 9:
 this.state = 18;
 // The prompt appears only on the fourth or later call on the same day.
-if (parent.mostCurrent._vp._pendingcount >3) { 
+if (parent.mostCurrent._vp._contador_valoracion >3) { 
 this.state = 11;
 }
 break;
@@ -161,7 +161,7 @@ case 17:
 this.state = 18;
 // After any answer the count goes back to 1, so three more same-day calls are needed before the
 // next prompt.
-parent.mostCurrent._vp._pendingcount = (int) (1);
+parent.mostCurrent._vp._contador_valoracion = (int) (1);
 break;
 
 case 18:

@@ -623,11 +623,11 @@ _unitwidth = Common.PerXToCurrent((float) (17),mostCurrent.activityBA);
 // column then ends at 94.7% of the width.
 _separacion_h = (int) ((Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_labelwidth-_fieldwidtha-0.8*_unitwidth)/(double)2);
 _shortsteph = (short)(8);
-// Height budget is the top margin, ten rows and vp._index, which is the banner height used in
-// _activity_create. At density 1 with vp._index = 50, that is 16 + 400 + 50 = 466. With
+// Height budget is the top margin, ten rows and the banner height vp._alto_banner used in
+// _activity_create. At density 1 with vp._alto_banner = 50, that is 16 + 400 + 50 = 466. With
 // vp._alto_pantalla = 600 the gap is (600 − 466) / 8 = 16.75, truncated to 16. At 900 it would be
 // 54.25 and is capped at _max_v = 40. A screen shorter than 466 gives 0.
-_shortstepv = (short)(_rowtop+_rowheight*10+vp._index);
+_shortstepv = (short)(_rowtop+_rowheight*10+vp._alto_banner);
 // Spread the remaining screen height between rows, capped at one row height
 _separacion_v = (int) (Common.Max(Common.Min((vp._alto_pantalla-_shortstepv)/(double)_shortsteph,_max_v),0));
 mostCurrent._pnlpuntoporpunto1.setHeight(vp._alto_scv);
@@ -807,9 +807,9 @@ mostCurrent._scv2.getPanel().setHeight(vp._alto_scv);
 mostCurrent._scv3.getPanel().LoadLayout("PuntoPorPunto3",mostCurrent.activityBA);
 mostCurrent._scv3.getPanel().setHeight(vp._alto_scv);
 mostCurrent._banneralcalcular.Initialize2(mostCurrent.activityBA,"BannerAd",vp._id_banner,AdViewWrapper.SIZE_SMART_BANNER);
-// The banner spans the full width at the bottom with height vp._index. _aa_ubicarcontroles1 keeps
-// the same amount of height free.
-mostCurrent._activity.AddView((View)(mostCurrent._banneralcalcular.getObject()),Common.DipToCurrent((int) (0)),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-vp._index),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),vp._index);
+// The banner spans the full width at the bottom with height vp._alto_banner. _aa_ubicarcontroles1
+// keeps the same amount of height free.
+mostCurrent._activity.AddView((View)(mostCurrent._banneralcalcular.getObject()),Common.DipToCurrent((int) (0)),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-vp._alto_banner),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),vp._alto_banner);
 mostCurrent._banneralcalcular.LoadAd();
 _lbl = new LabelWrapper();
 _tabs = _gettabtextviews(mostCurrent._tspprincipal);
@@ -1148,7 +1148,7 @@ return "";
 public static String  _lblcmantenimiento_click() throws Exception{
 _helptext = vp._localizer._localize("Coeficiente de mantenimiento, según condiciones ambientales")+":\n"+"  · "+vp._localizer._localize("Industrias")+": 0.7\n"+"  · "+vp._localizer._localize("Oficinas, salas")+": 0.75\n"+"  · "+vp._localizer._localize("Patios operaciones, locales públicos")+": 0.8\n"+"  · "+vp._localizer._localize("Despachos, oficinas comerciales")+": 0.85";
 // Initialize clears whatever the builder held from the placeholder or an earlier help text.
-mostCurrent._helpbuilder.Initialize().Typeface((android.graphics.Typeface)(vp._primarytypeface.getObject())).Size(vp._timeoutseconds).Append(BA.ObjectToCharSequence(_helptext)).PopAll();
+mostCurrent._helpbuilder.Initialize().Typeface((android.graphics.Typeface)(vp._primarytypeface.getObject())).Size(vp._tamano_texto_ayuda).Append(BA.ObjectToCharSequence(_helptext)).PopAll();
 Common.Msgbox2Async(BA.ObjectToCharSequence(mostCurrent._helpbuilder.getObject()),BA.ObjectToCharSequence(""),"","","",(CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null))),processBA,Common.True);
 return "";
 }
@@ -1157,7 +1157,7 @@ return "";
 }
 public static String  _lblresultado_click() throws Exception{
 _helptext = vp._localizer._localize("Nivel de iluminación según el método de punto por punto");
-mostCurrent._helpbuilder.Initialize().Typeface((android.graphics.Typeface)(vp._primarytypeface.getObject())).Size(vp._timeoutseconds).Append(BA.ObjectToCharSequence(_helptext)).PopAll();
+mostCurrent._helpbuilder.Initialize().Typeface((android.graphics.Typeface)(vp._primarytypeface.getObject())).Size(vp._tamano_texto_ayuda).Append(BA.ObjectToCharSequence(_helptext)).PopAll();
 Common.Msgbox2Async(BA.ObjectToCharSequence(mostCurrent._helpbuilder.getObject()),BA.ObjectToCharSequence(""),"","","",(CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null))),processBA,Common.True);
 return "";
 }

@@ -639,7 +639,7 @@ this.state = -1;
 ;
 parent.mostCurrent.interstitialAd.Initialize(mostCurrent.activityBA,"",vp._id_intersticial);
 parent.mostCurrent.interstitialAd.LoadAd();
-vp._index = m01_funciones._getscreenadjusteddip(mostCurrent.activityBA);
+vp._alto_banner = m01_funciones._getscreenadjusteddip(mostCurrent.activityBA);
 starter._analytics.SendEvent("login",Common.createMap(new Object[] {(Object)("additional parameter"),(Object)(100)}));
 _aa_ubicarcontroles();
 if (true) break;

@@ -18,8 +18,8 @@ import java.util.Arrays;
 public class vp extends Object {
 	private static vp mostCurrent = new vp();
 	public static keyvaluestore _store = null;
-	public static int _pendingcount = 0;
-	public static String _pendingtext = "";
+	public static int _contador_valoracion = 0;
+	public static String _fecha_guardada = "";
 	public static boolean pendingFlag = false;
 	public static int _alto_toolbar = 0;
 	public static int _alto_pantalla = 0;
@@ -51,8 +51,8 @@ public class vp extends Object {
 	public static String _currenttag = "";
 	public static TypefaceWrapper _primarytypeface = null;
 	public static TypefaceWrapper _secondarytypeface = null;
-	public static int _index = 0;
-	public static int _timeoutseconds = 0;
+	public static int _alto_banner = 0;
+	public static int _tamano_texto_ayuda = 0;
 	public static double _ra = 0;
 	public static double _rb = 0;
 	public static boolean _flag = false;
@@ -192,8 +192,8 @@ return "";
 }
 	public static String  _process_globals() throws Exception{
 _store = new keyvaluestore();
-_pendingcount = 0;
-_pendingtext = "";
+_contador_valoracion = 0;
+_fecha_guardada = "";
 pendingFlag = false;
 _alto_toolbar = Common.DipToCurrent(56);
 _alto_pantalla = 0;
@@ -227,8 +227,8 @@ _primarytypeface = new TypefaceWrapper();
 _primarytypeface = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(main.decodeString(new byte[]{},464664)));
 _secondarytypeface = new TypefaceWrapper();
 _secondarytypeface = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(main.decodeString(new byte[]{},970462)));
-_index = 0;
-_timeoutseconds = 15;
+_alto_banner = 0;
+_tamano_texto_ayuda = 15;
 _ra = 0;
 _rb = 0;
 _flag = false;

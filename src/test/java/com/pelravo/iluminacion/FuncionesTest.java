@@ -73,14 +73,14 @@ public class FuncionesTest {
 	public void ratingCountsPerDayAndLaterStartsOverAtOne() throws Exception {
 		ba();
 		vp._store._put("m00FechaHoy", "01/01/2000");
-		vp._pendingcount = 3;
+		vp._contador_valoracion = 3;
 		rate(AlertDialog.BUTTON_NEGATIVE);
-		assertEquals(1, vp._pendingcount);
+		assertEquals(1, vp._contador_valoracion);
 		assertEquals(Common.DateTime.Date(Common.DateTime.getNow()), vp._store._get("m00FechaHoy"));
-		vp._pendingcount = 3;
+		vp._contador_valoracion = 3;
 		rate(AlertDialog.BUTTON_NEGATIVE);
 		assertEquals("Thank you", ShadowToast.getTextOfLatestToast());
-		assertEquals(1, vp._pendingcount);
+		assertEquals(1, vp._contador_valoracion);
 		assertNull(vp._store._get("m00ValoracionRealizada"));
 	}
 
@@ -90,9 +90,9 @@ public class FuncionesTest {
 		boolean ratingDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) % 3 == 1;
 		for (String lang : new String[] { "en", "ar", "fa" }) {
 			Locale.setDefault(new Locale(lang));
-			vp._pendingcount = 0;
+			vp._contador_valoracion = 0;
 			m01_funciones._checkratingprompt(ba());
-			assertEquals(lang, ratingDay ? 1 : 0, vp._pendingcount);
+			assertEquals(lang, ratingDay ? 1 : 0, vp._contador_valoracion);
 		}
 		assertEquals("0123456789/", m01_funciones._arabictolatin(ba(), "٠١٢٣٤٥٦٧٨٩/"));
 		assertEquals("0123456789/", m01_funciones._persiantolatin(ba(), "۰۱۲۳۴۵۶۷۸۹/"));
