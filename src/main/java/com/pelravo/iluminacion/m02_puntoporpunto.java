@@ -69,8 +69,8 @@ public static int _rowtop = 0;
 public static int _separacion_h = 0;
 public static int _separacion_v = 0;
 public static int _max_v = 0;
-public static short _shortsteph = (short)0;
-public static short _shortstepv = (short)0;
+public static short _num_separaciones_v = (short)0;
+public static short _alto_ocupado = (short)0;
 public static int _labelwidth = 0;
 public static int _fieldwidtha = 0;
 public static int _unitwidth = 0;
@@ -622,14 +622,14 @@ _unitwidth = Common.PerXToCurrent((float) (17),mostCurrent.activityBA);
 // (100 − 41 − 28 − 13.6) / 2 = 8.7% of the width, for example 87 px on a 1000 px screen. The unit
 // column then ends at 94.7% of the width.
 _separacion_h = (int) ((Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_labelwidth-_fieldwidtha-0.8*_unitwidth)/(double)2);
-_shortsteph = (short)(8);
+_num_separaciones_v = (short)(8);
 // Height budget is the top margin, ten rows and the banner height vp._alto_banner used in
 // _activity_create. At density 1 with vp._alto_banner = 50, that is 16 + 400 + 50 = 466. With
 // vp._alto_pantalla = 600 the gap is (600 − 466) / 8 = 16.75, truncated to 16. At 900 it would be
 // 54.25 and is capped at _max_v = 40. A screen shorter than 466 gives 0.
-_shortstepv = (short)(_rowtop+_rowheight*10+vp._alto_banner);
+_alto_ocupado = (short)(_rowtop+_rowheight*10+vp._alto_banner);
 // Spread the remaining screen height between rows, capped at one row height
-_separacion_v = (int) (Common.Max(Common.Min((vp._alto_pantalla-_shortstepv)/(double)_shortsteph,_max_v),0));
+_separacion_v = (int) (Common.Max(Common.Min((vp._alto_pantalla-_alto_ocupado)/(double)_num_separaciones_v,_max_v),0));
 mostCurrent._pnlpuntoporpunto1.setHeight(vp._alto_scv);
 mostCurrent._edtsituacionluminaria.setHeight(_rowheight);
 mostCurrent._edtsituacionluminaria.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
@@ -1068,8 +1068,8 @@ _rowtop = (int) (0);
 _separacion_h = (int) (0);
 _separacion_v = (int) (0);
 _max_v = (int) (0);
-_shortsteph = (short)(0);
-_shortstepv = (short)(0);
+_num_separaciones_v = (short)(0);
+_alto_ocupado = (short)(0);
 _labelwidth = (int) (0);
 _fieldwidtha = (int) (0);
 _unitwidth = (int) (0);
