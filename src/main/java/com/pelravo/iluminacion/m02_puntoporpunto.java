@@ -124,7 +124,7 @@ public com.pelravo.iluminacion.m03_cu _m03_cu = null;
 public com.pelravo.iluminacion.m04_graficalux _m04_graficalux = null;
 public com.pelravo.iluminacion.starter _starter = null;
 public com.pelravo.iluminacion.vp _vp = null;
-public com.pelravo.iluminacion.httputils2service _httpservice = null;
+public com.pelravo.iluminacion.httputils2service _httputils2service = null;
 
 public static Class<?> getObject() {
 		return m02_puntoporpunto.class;

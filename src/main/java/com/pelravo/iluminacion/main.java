@@ -103,8 +103,8 @@ public m02_puntoporpunto _m02_puntoporpunto = null;
 public m03_cu _m03_cu = null;
 public m04_graficalux _m04_graficalux = null;
 public starter _starter = null;
-public vp _lightingconstants = null;
-public httputils2service _httpservice = null;
+public vp _vp = null;
+public httputils2service _httputils2service = null;
 
 @Override
 	public void onCreate(Bundle savedInstanceState) {
