@@ -26,11 +26,11 @@ public static Object getObject() {
 throw new RuntimeException("Code module does not support this method.");
 }
 /**
- * Builds a content URI for the file named _myfile inside directory _idstring. The authority is the
+ * Builds a content URI for the file named _myfile inside directory _dir. The authority is the
  * package name plus ".provider", so it must match the FileProvider declared in the manifest.
  * FileProvider throws if the file lies outside its configured paths.
  */
-public static Object  _fileprovider_getfileuri(anywheresoftware.b4a.BA _ba,String _idstring,String _myfile) throws Exception{
+public static Object  _fileprovider_getfileuri(anywheresoftware.b4a.BA _ba,String _dir,String _myfile) throws Exception{
 anywheresoftware.b4j.object.JavaObject _provider = null;
 anywheresoftware.b4j.object.JavaObject _localcontext = null;
 anywheresoftware.b4j.object.JavaObject _localfile = null;
@@ -39,7 +39,7 @@ _localcontext = new anywheresoftware.b4j.object.JavaObject();
 _localcontext.InitializeContext(_ba.processBA != null ? _ba.processBA : _ba);
 _provider.InitializeStatic("androidx.core.content.FileProvider");
 _localfile = new anywheresoftware.b4j.object.JavaObject();
-_localfile.InitializeNewInstance("java.io.File",new Object[]{(Object)(_idstring),(Object)(_myfile)});
+_localfile.InitializeNewInstance("java.io.File",new Object[]{(Object)(_dir),(Object)(_myfile)});
 return _provider.RunMethod("getUriForFile",new Object[]{(Object)(_localcontext.getObject()),(Object)(anywheresoftware.b4a.keywords.Common.Application.getPackageName()+".provider"),(Object)(_localfile.getObject())});
 }
 public static void  _lanzarvaloracion(final anywheresoftware.b4a.BA _ba) throws Exception{

@@ -510,8 +510,8 @@ return "";
 /**
  * Reads the real intensity and the angle from their own output fields. _aa_calcularireal and
  * _aa_calcularangulo must therefore run first, or this works on stale text or the placeholder from
- * _clearresults. An input that m01_funciones._isvalidnumber rejects stays 0, and a single 0 makes
- * the result "---".
+ * _clearresults. An input that m01_funciones._validnumberedittext rejects stays 0, and a single 0
+ * makes the result "---".
  */
 public static String  _aa_calculariluminacion() throws Exception{
 double _intensidad = 0;

@@ -903,23 +903,23 @@ public static void  _dialog_ready(PanelWrapper _dialogpanel1) throws Exception{
 public static void  _dialog_result(int _result) throws Exception{
 }
 public static String  _enviarinforme_click() throws Exception{
-Phone _sdk = null;
+Phone _phone = null;
 Reflection _r = null;
 String _infoadicional = "";
 String _mensaje = "";
 IntentWrapper _emailintent = null;
 
-_sdk = new Phone();
+_phone = new Phone();
 _r = new Reflection();
 _r.Target = _r.GetContext(processBA);
 _r.Target = _r.RunMethod("getResources");
 _r.Target = _r.RunMethod("getDisplayMetrics");
 _infoadicional = "<< "+vp._localizer._localize("Información adicional")+" >>"+"\n";
-_infoadicional = _infoadicional+vp._localizer._localize("Fabricante")+": "+_sdk.getManufacturer()+"\n";
-_infoadicional = _infoadicional+vp._localizer._localize("Modelo")+": "+_sdk.getModel()+"\n";
-_infoadicional = _infoadicional+vp._localizer._localize("Nombre")+": "+_sdk.getProduct()+"\n";
+_infoadicional = _infoadicional+vp._localizer._localize("Fabricante")+": "+_phone.getManufacturer()+"\n";
+_infoadicional = _infoadicional+vp._localizer._localize("Modelo")+": "+_phone.getModel()+"\n";
+_infoadicional = _infoadicional+vp._localizer._localize("Nombre")+": "+_phone.getProduct()+"\n";
 _infoadicional = _infoadicional+vp._localizer._localize("")+": "+BA.ObjectToString(_r.RunStaticMethod("java.util.Locale","getDefault",(Object[])(Common.Null),(String[])(Common.Null)))+"\n";
-_infoadicional = _infoadicional+vp._localizer._localize("Nivel de API")+": "+BA.NumberToString(_sdk.getSdkVersion())+"\n";
+_infoadicional = _infoadicional+vp._localizer._localize("Nivel de API")+": "+BA.NumberToString(_phone.getSdkVersion())+"\n";
 _infoadicional = _infoadicional+vp._localizer._localize("App")+": "+B4AApplication.getLabelName()+"\n";
 _infoadicional = _infoadicional+vp._localizer._localize("Versión App")+": "+B4AApplication.getVersionName()+"\n";
 _infoadicional = _infoadicional+vp._localizer._localize("Tamaño pantalla")+": "+BA.NumberToString(Common.Round2(m01_funciones._getscreendiagonalinches(mostCurrent.activityBA),(int) (2)))+"\""+"\n";
